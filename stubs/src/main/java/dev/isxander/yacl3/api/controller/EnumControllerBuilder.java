@@ -1,0 +1,12 @@
+// Stand-in for YACL's enum controller: a constant by name.
+package dev.isxander.yacl3.api.controller;
+
+import dev.isxander.yacl3.api.Option;
+
+public class EnumControllerBuilder<E extends Enum<E>> implements ControllerBuilder<E> {
+    private Class<E> enumClass;
+
+    public static <E extends Enum<E>> EnumControllerBuilder<E> create(Option<E> option) { return new EnumControllerBuilder<>(); }
+    public EnumControllerBuilder<E> enumClass(Class<E> enumClass) { this.enumClass = enumClass; return this; }
+    public E parse(String text) { return Enum.valueOf(enumClass, text); }
+}
