@@ -51,7 +51,7 @@ public class Row {
 
         // Needs at least one key binding; with none this divides by zero and throws
         // ArithmeticException. Integer division can leave spare pixels: width 100 with 3 buttons
-        // gives (100 - 2) / 3 = 32, so 2 pixels stay empty at the right.
+        // gives (100 - 2) / 3 = 32, so the last button takes the 2 pixels left at the right.
         int buttonWidth = (width - (amountOfSeparators * SEPARATOR_SIZE)) / amountOfButtons;
         //Dynamically adjust the button width to ensure that they take up the full width of the row
 
@@ -69,7 +69,7 @@ public class Row {
             int buttonY = y;
             int buttonHeight = height;
 
-            renderableButtons[i] = new RenderableButton(buttonX, buttonY, buttonWidth, buttonHeight, keyBinding);
+            renderableButtons[i] = new RenderableButton(buttonX, buttonY, i == amountOfButtons - 1 ? x + width - buttonX : buttonWidth, buttonHeight, keyBinding);
         }
 
         return renderableButtons;
