@@ -18,7 +18,7 @@ public interface Option<T> {
     class Builder<T> implements Option<T> {
         private Component name;
         private Consumer<T> setter;
-        private Function<Option<T>, ControllerBuilder<T>> controller;
+        private ControllerBuilder<T> controller;
         private boolean available = true;
         private T pendingValue;
 
@@ -26,17 +26,17 @@ public interface Option<T> {
         public Builder<T> description(OptionDescription description) { return this; }
 
         public Builder<T> binding(T def, Supplier<T> getter, Consumer<T> setter) { pendingValue = getter.get(); this.setter = setter; return this; }
-        public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { this.controller = controller; return this; }
+        public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { this.controller = controller.apply(this); return this; }
         public Builder<T> available(boolean available) { this.available = available; return this; }
         public Option<T> build() { return this; }
         public Component name() { return name; }
-        public String formatValue() { return controller.apply(this).format(pendingValue); }
+        public String formatValue() { return controller.format(pendingValue); }
 
         public void requestSet(String text) {
             if (!available) {
                 throw new IllegalStateException(name.getString() + " is not available");
             }
-            pendingValue = controller.apply(this).parse(text);
+            pendingValue = controller.parse(text);
         }
 
         public void applyValue() { setter.accept(pendingValue); }

@@ -5,12 +5,13 @@ import com.google.gson.JsonObject;
 import net.fabricmc.loader.api.FabricLoader;
 
 public interface Component {
+    JsonObject LANG = FabricLoader.read("assets/" + FabricLoader.read("fabric.mod.json").get("id").getAsString() + "/lang/en_us.json");
+
     String getString();
 
     static Component literal(String text) { return () -> text; }
 
     static Component translatable(String key) {
-        JsonObject lang = FabricLoader.read("assets/" + FabricLoader.read("fabric.mod.json").get("id").getAsString() + "/lang/en_us.json");
-        return () -> lang.has(key) ? lang.get(key).getAsString() : key;
+        return () -> LANG.has(key) ? LANG.get(key).getAsString() : key;
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.resources.Identifier;
 public class ConfigClassHandler<T> {
     private final Class<T> configClass;
     private final T instance;
-    private Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer;
+    private GsonConfigSerializerBuilder<T> serializer;
 
     private ConfigClassHandler(Class<T> configClass) {
         this.configClass = configClass;
@@ -18,13 +18,13 @@ public class ConfigClassHandler<T> {
     public static <T> ConfigClassHandler<T> createBuilder(Class<T> configClass) { return new ConfigClassHandler<>(configClass); }
     public ConfigClassHandler<T> id(Identifier id) { return this; }
 
-    public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) { this.serializer = serializer; return this; }
+    public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) { this.serializer = serializer.apply(this); return this; }
     public ConfigClassHandler<T> build() { return this; }
     public T instance() { return instance; }
 
     // Gson makes a fresh instance
     public T defaults() { return GsonConfigSerializerBuilder.GSON.fromJson("{}", configClass); }
 
-    public boolean load() { return serializer.apply(this).load(); }
-    public void save() { serializer.apply(this).save(); }
+    public boolean load() { return serializer.load(); }
+    public void save() { serializer.save(); }
 }
