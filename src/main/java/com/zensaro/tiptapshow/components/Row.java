@@ -66,10 +66,8 @@ public class Row {
 
             // With width 32 and i = 2: x + 64 + 2, past two buttons and two separators.
             int buttonX = x + (buttonWidth * i) + (i * SEPARATOR_SIZE);
-            int buttonY = y;
-            int buttonHeight = height;
 
-            renderableButtons[i] = new RenderableButton(buttonX, buttonY, i == amountOfButtons - 1 ? x + width - buttonX : buttonWidth, buttonHeight, keyBinding);
+            renderableButtons[i] = new RenderableButton(buttonX, y, i == amountOfButtons - 1 ? x + width - buttonX : buttonWidth, height, keyBinding);
         }
 
         return renderableButtons;
